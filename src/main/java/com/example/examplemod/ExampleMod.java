@@ -10,6 +10,7 @@ import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.fml.relauncher.Side;
 
@@ -59,6 +60,9 @@ public class ExampleMod
         // server's porting data.
         network = NetworkRegistry.INSTANCE.newSimpleChannel("mcol");
         network.registerMessage(PortingSyncMessage.PortingSyncMessageHandler.class, PortingSyncMessage.class, 0, Side.CLIENT);
+
+        ForgeRegistries.BLOCKS.register(ModBlocks.LINERITE_ROTATOR);
+        ForgeRegistries.ITEMS.register(ModItems.LINERITE);
     }
 
     @Mod.EventHandler

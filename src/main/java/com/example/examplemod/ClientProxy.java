@@ -1,0 +1,4 @@
+package com.example.examplemod;
+
+public class ClientProxy extends CommonProxy {
+}

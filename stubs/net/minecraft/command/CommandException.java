@@ -1,0 +1,5 @@
+// Stand-in for CommandException.
+package net.minecraft.command;
+
+public class CommandException extends Exception {
+}

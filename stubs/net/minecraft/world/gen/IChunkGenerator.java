@@ -1,0 +1,5 @@
+// Stand-in for IChunkGenerator.
+package net.minecraft.world.gen;
+
+public interface IChunkGenerator {
+}

@@ -1,0 +1,5 @@
+// Stand-in for MessageContext.
+package net.minecraftforge.fml.common.network.simpleimpl;
+
+public class MessageContext {
+}

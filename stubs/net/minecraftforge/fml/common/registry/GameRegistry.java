@@ -1,0 +1,18 @@
+// Stand-in for GameRegistry.
+package net.minecraftforge.fml.common.registry;
+
+import java.util.*;
+
+import net.minecraft.world.*;
+import net.minecraftforge.fml.common.*;
+
+public class GameRegistry {
+  private static final Map<IWorldGenerator, Integer> worldGenerators = new LinkedHashMap<>();
+
+  public static void registerWorldGenerator(IWorldGenerator generator, int weight) { worldGenerators.put(generator, weight); }
+
+  public static void generateWorld(int chunkX, int chunkZ, World world) {
+    worldGenerators.keySet().stream().sorted(Comparator.comparing(worldGenerators::get)).forEach(generator ->
+        generator.generate(new Random(chunkX * 341873128712L + chunkZ * 132897987541L), chunkX, chunkZ, world, null, null));
+  }
+}
