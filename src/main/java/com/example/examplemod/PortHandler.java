@@ -197,9 +197,8 @@ public class PortHandler {
         if(player != null){
             IPortingData data = player.getCapability(PortProvider.PORTING_DATA, null);
             data.setLockedX(dimension,true);
-            // Centre of the player's current block: 12.7 gives 12 + 0.5 = 12.5, and -3.2 gives -3
-            // - 0.5 = -3.5, the middle of block -4. Exactly 0.0 stays 0.0, a block edge.
-            data.setX(dimension,(int)player.field_70165_t+0.5*Math.signum(player.field_70165_t));
+            // Centre of the player's current block: 12.7 gives 12.5, -3.2 gives -3.5 and 0.0 gives 0.5.
+            data.setX(dimension,Math.floor(player.field_70165_t)+0.5);
             sync(data,player);
           }
     }
@@ -214,7 +213,7 @@ public class PortHandler {
         if(player != null){
           IPortingData data = player.getCapability(PortProvider.PORTING_DATA, null);
           data.setLockedZ(dimension,true);
-          data.setZ(dimension,(int)player.field_70161_v+0.5*Math.signum(player.field_70161_v));
+          data.setZ(dimension,Math.floor(player.field_70161_v)+0.5);
           sync(data,player);
         }
     }
@@ -240,9 +239,9 @@ public class PortHandler {
             boolean lockedX = data.getLockedZ(player.field_71093_bK);
             boolean lockedZ = data.getLockedX(player.field_71093_bK);
             data.setLockedX(player.field_71093_bK,lockedX);
-            data.setX(player.field_71093_bK,(int)player.field_70165_t+0.5*Math.signum(player.field_70165_t));
+            data.setX(player.field_71093_bK,Math.floor(player.field_70165_t)+0.5);
             data.setLockedZ(player.field_71093_bK,lockedZ);
-            data.setZ(player.field_71093_bK,(int)player.field_70161_v+0.5*Math.signum(player.field_70161_v));
+            data.setZ(player.field_71093_bK,Math.floor(player.field_70161_v)+0.5);
             sync(data,player); 
           }
     }

@@ -20,8 +20,8 @@ public class commandHandler extends CommandBase implements IClientCommand{
 
     @Override
     public void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args) throws CommandException{
-        // The sender's entity is cast to EntityPlayer, so the sender must be a player.
-        EntityPlayer player = (EntityPlayer)sender.func_174793_f();
+        // This runs on the client, so act on the integrated server's copy of the sending player.
+        EntityPlayer player = server.func_184103_al().func_177451_a(sender.func_174793_f().func_110124_au());
         portHandler.logger.info("execute Command with "+args.length+" arguments");
         // No arguments does nothing. "lock" or "l" also needs "x" or "z", and any other second
         // word is ignored without a message.
