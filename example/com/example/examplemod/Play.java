@@ -25,7 +25,7 @@ import net.minecraftforge.fml.common.gameevent.*;
 import net.minecraftforge.fml.common.registry.*;
 import net.minecraftforge.fml.relauncher.*;
 
-/** The example start: loads the mod as FML does, then plays one player, an action a line from standard input. */
+/** The example start: loads the mod, then plays one player, an action a line from standard input. */
 public class Play {
   public EntityPlayerMP player;
   public EntityPlayerSP client;
@@ -34,6 +34,7 @@ public class Play {
   private String placed = "";
 
   public static void main(String[] args) throws IOException {
+    System.setProperty("log4j2.level", "INFO");
     Play play = new Play();
     BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
     for (String line; (line = in.readLine()) != null; ) {

@@ -11,4 +11,6 @@ public class Minecraft {
 
   public static Minecraft func_71410_x() { return instance; }
   public MinecraftServer func_71401_C() { return integratedServer; }
+  // one thread here: a task runs at once
+  public void func_152344_a(Runnable task) { task.run(); }
 }

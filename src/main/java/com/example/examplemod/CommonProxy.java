@@ -1,4 +1,6 @@
 package com.example.examplemod;
 
 public class CommonProxy {
+    public void registerCommand(PortHandler handler) {
+    }
 }

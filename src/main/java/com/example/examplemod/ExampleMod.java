@@ -1,7 +1,6 @@
 package com.example.examplemod;
 
 import net.minecraft.init.Blocks;
-import net.minecraftforge.client.ClientCommandHandler;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.CapabilityManager;
 import net.minecraftforge.fml.common.Mod;
@@ -17,8 +16,7 @@ import net.minecraftforge.fml.relauncher.Side;
 import org.apache.logging.log4j.Logger;
 
 /**
- * Entry point. init hands the command the handler that load creates, so load must already have run
- * when init registers it.
+ * Entry point. The handler is made with the mod, so it is there whichever of load and init runs first.
  */
 @Mod(modid = ExampleMod.MODID, name = ExampleMod.NAME, version = ExampleMod.VERSION)
 public class ExampleMod
@@ -32,7 +30,7 @@ public class ExampleMod
     public static ExampleMod instance;
     public SimpleNetworkWrapper network;
     private static Logger logger;
-    public PortHandler        handler;
+    public PortHandler        handler = new PortHandler();
     @SidedProxy(clientSide=CLIENT_PROXY_CLASS, serverSide=COMMON_PROXY_CLASS)
     public static CommonProxy proxy;
 
@@ -40,7 +38,6 @@ public class ExampleMod
     public void load(FMLInitializationEvent event){
       // Every subscribed method in PortHandler runs on this one instance. The command and the
       // rotator block also reach it through instance.handler.
-      handler = new PortHandler();
       MinecraftForge.EVENT_BUS.register(handler);
     }
     
@@ -68,7 +65,7 @@ public class ExampleMod
     @Mod.EventHandler
     public void init(FMLInitializationEvent event)
     {
-        ClientCommandHandler.instance.func_71560_a(new commandHandler(handler));
+        proxy.registerCommand(handler);
         logger.info("DIRT BLOCK >> {}", Blocks.field_150346_d.getRegistryName());
     }
 }

@@ -44,25 +44,28 @@ public class PortingSyncMessage implements IMessage{
             Minecraft mc = Minecraft.func_71410_x();
             if(mc!=null){
                 PortHandler.logger.info("got MC");
-                EntityPlayerSP player = mc.field_71439_g;
-                // Without a client player the message is dropped, not queued.
-                if(player!=null){
-                    PortHandler.logger.info("got Player");
-                    IPortingData data = player.getCapability(PortProvider.PORTING_DATA, null);
-                    NBTTagCompound tag = message.data;
-                    // Only the dimensions in this list are updated, and the keys must match those
-                    // PortHandler.sync writes. Other dimensions keep their old client values, and
-                    // an empty list changes nothing.
-                    int[] dimmensions = tag.func_74759_k("dimmensions");
-                    PortHandler.logger.info("Get "+dimmensions.length+" dimmensions.");
-                    for(int i=0;i<dimmensions.length;i++){
-                        PortHandler.logger.info("Setting dimmension "+dimmensions[i]);
-                        data.setX(dimmensions[i],tag.func_74769_h("setX_"+dimmensions[i]));
-                        data.setZ(dimmensions[i],tag.func_74769_h("setZ_"+dimmensions[i]));
-                        data.setLockedX(dimmensions[i],tag.func_74767_n("lockedX_"+dimmensions[i]));
-                        data.setLockedZ(dimmensions[i],tag.func_74767_n("lockedZ_"+dimmensions[i]));
+                // The game loop owns the client player, so the update runs there.
+                mc.func_152344_a(() -> {
+                    EntityPlayerSP player = mc.field_71439_g;
+                    // Without a client player the message is dropped, not queued.
+                    if(player!=null){
+                        PortHandler.logger.info("got Player");
+                        IPortingData data = player.getCapability(PortProvider.PORTING_DATA, null);
+                        NBTTagCompound tag = message.data;
+                        // Only the dimensions in this list are updated, and the keys must match those
+                        // PortHandler.sync writes. Other dimensions keep their old client values, and
+                        // an empty list changes nothing.
+                        int[] dimmensions = tag.func_74759_k("dimmensions");
+                        PortHandler.logger.info("Get "+dimmensions.length+" dimmensions.");
+                        for(int i=0;i<dimmensions.length;i++){
+                            PortHandler.logger.info("Setting dimmension "+dimmensions[i]);
+                            data.setX(dimmensions[i],tag.func_74769_h("setX_"+dimmensions[i]));
+                            data.setZ(dimmensions[i],tag.func_74769_h("setZ_"+dimmensions[i]));
+                            data.setLockedX(dimmensions[i],tag.func_74767_n("lockedX_"+dimmensions[i]));
+                            data.setLockedZ(dimmensions[i],tag.func_74767_n("lockedZ_"+dimmensions[i]));
+                        }
                     }
-                }
+                });
             }
             // No reply is sent.
             return null;

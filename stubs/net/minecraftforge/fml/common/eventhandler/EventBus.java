@@ -17,7 +17,7 @@ public class EventBus {
               method.invoke(target, event);
             }
           } catch (ReflectiveOperationException e) {
-            throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new IllegalStateException(e);
+            throw new IllegalStateException(e);
           }
         });
       }

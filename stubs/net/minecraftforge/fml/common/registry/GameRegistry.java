@@ -7,12 +7,11 @@ import net.minecraft.world.*;
 import net.minecraftforge.fml.common.*;
 
 public class GameRegistry {
-  private static final Map<IWorldGenerator, Integer> worldGenerators = new LinkedHashMap<>();
+  private static final List<IWorldGenerator> worldGenerators = new ArrayList<>();
 
-  public static void registerWorldGenerator(IWorldGenerator generator, int weight) { worldGenerators.put(generator, weight); }
+  public static void registerWorldGenerator(IWorldGenerator generator, int weight) { worldGenerators.add(generator); }
 
   public static void generateWorld(int chunkX, int chunkZ, World world) {
-    worldGenerators.keySet().stream().sorted(Comparator.comparing(worldGenerators::get)).forEach(generator ->
-        generator.generate(new Random(chunkX * 341873128712L + chunkZ * 132897987541L), chunkX, chunkZ, world, null, null));
+    worldGenerators.forEach(generator -> generator.generate(new Random(chunkX * 341873128712L + chunkZ * 132897987541L), chunkX, chunkZ, world, null, null));
   }
 }
