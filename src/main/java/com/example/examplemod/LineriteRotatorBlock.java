@@ -63,9 +63,6 @@ public class LineriteRotatorBlock extends BlockBase
     @Override
     public int func_149745_a(Random rand)
     {
-        int max = 1;
-        int min = 1;
-
         // Always exactly one, whatever the random source.
         return 1;
     }
