@@ -24,7 +24,7 @@ import org.apache.logging.log4j.Logger;
  * here ends with sync, which sends every dimension's values, not just the changed one.
  */
 public class PortHandler {
-    public static final ResourceLocation PORTUNG_DATA = new ResourceLocation("examplemod","porting");
+    public static final ResourceLocation PORTING_DATA = new ResourceLocation("examplemod","porting");
 
     @SubscribeEvent
     public void attachCapability(AttachCapabilitiesEvent<Entity> event) {
@@ -32,7 +32,7 @@ public class PortHandler {
         if (!(event.getObject() instanceof EntityPlayer)) {
             return;
         }
-        event.addCapability(PORTUNG_DATA, new PortProvider());
+        event.addCapability(PORTING_DATA, new PortProvider());
     }
 
     public int counter = 0;
