@@ -24,7 +24,7 @@ import org.apache.logging.log4j.Logger;
  * here ends with sync, which sends every dimension's values, not just the changed one.
  */
 public class PortHandler {
-    public static final ResourceLocation PORTING_DATA = new ResourceLocation("examplemod","porting");
+    public static final ResourceLocation PORTING_DATA = new ResourceLocation(ExampleMod.MODID,"porting");
 
     @SubscribeEvent
     public void attachCapability(AttachCapabilitiesEvent<Entity> event) {
